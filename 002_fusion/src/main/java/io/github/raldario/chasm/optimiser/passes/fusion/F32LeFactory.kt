@@ -1,0 +1,26 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Stateless singleton used as a plain function value; the first operand is the left input, the
+ * second the right.
+ */
+internal object F32LeFactory :
+    (
+        FusedOperand,
+        FusedOperand,
+        FusedDestination,
+    ) -> FusedNumericInstruction.F32Le {
+    /**
+     * Argument order matters: the result compares left against right, so swapping them turns
+     * less-or-equal into greater-or-equal.
+     */
+    override fun invoke(
+        left: FusedOperand,
+        right: FusedOperand,
+        destination: FusedDestination,
+    ): FusedNumericInstruction.F32Le = FusedNumericInstruction.F32Le(left, right, destination)
+}

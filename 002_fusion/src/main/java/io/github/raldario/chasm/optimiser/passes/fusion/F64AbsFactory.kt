@@ -1,0 +1,24 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Stateless singleton used as a plain function value, so callers can swap in another factory of
+ * the same signature.
+ */
+internal object F64AbsFactory :
+    (
+        FusedOperand,
+        FusedDestination,
+    ) -> FusedNumericInstruction.F64Abs {
+    /**
+     * Builds a new fused absolute-value instruction each call, passing operand and destination
+     * through unchanged with no validation.
+     */
+    override fun invoke(
+        operand: FusedOperand,
+        destination: FusedDestination,
+    ): FusedNumericInstruction.F64Abs = FusedNumericInstruction.F64Abs(operand, destination)
+}

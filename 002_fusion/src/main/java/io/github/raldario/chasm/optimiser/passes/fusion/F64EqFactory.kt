@@ -1,0 +1,14 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Singleton binary factory building F64Eq; the destination receives the comparison result, and
+ * operands are passed without reordering.
+ */
+internal object F64EqFactory : (FusedOperand, FusedOperand, FusedDestination) -> FusedNumericInstruction.F64Eq {
+    override operator fun invoke(left: FusedOperand, right: FusedOperand, destination: FusedDestination) =
+        FusedNumericInstruction.F64Eq(left, right, destination)
+}

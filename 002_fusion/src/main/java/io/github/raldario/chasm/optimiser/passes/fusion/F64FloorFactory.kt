@@ -1,0 +1,24 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Stateless singleton used as a plain function value, so callers can swap in another factory of
+ * the same signature.
+ */
+internal object F64FloorFactory :
+    (
+        FusedOperand,
+        FusedDestination,
+    ) -> FusedNumericInstruction.F64Floor {
+    /**
+     * Builds a new fused floor instruction each call, passing operand and destination through
+     * unchanged with no validation or rounding here.
+     */
+    override fun invoke(
+        operand: FusedOperand,
+        destination: FusedDestination,
+    ): FusedNumericInstruction.F64Floor = FusedNumericInstruction.F64Floor(operand, destination)
+}

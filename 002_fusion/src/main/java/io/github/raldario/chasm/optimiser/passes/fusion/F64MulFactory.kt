@@ -1,0 +1,14 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Singleton binary factory; arguments pass through unchanged in order, so left and right keep
+ * their stack positions in F64Mul.
+ */
+internal object F64MulFactory : (FusedOperand, FusedOperand, FusedDestination) -> FusedNumericInstruction.F64Mul {
+    override operator fun invoke(left: FusedOperand, right: FusedOperand, destination: FusedDestination) =
+        FusedNumericInstruction.F64Mul(left, right, destination)
+}

@@ -1,0 +1,18 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Unary factory: one operand and a destination, given as a two-argument function value.
+ */
+object I32CtzFactory : (FusedOperand, FusedDestination) -> FusedNumericInstruction.I32Ctz {
+    /**
+     * Builds a new I32Ctz on each call and holds no state between calls.
+     */
+    override fun invoke(
+        operand: FusedOperand,
+        destination: FusedDestination,
+    ): FusedNumericInstruction.I32Ctz = FusedNumericInstruction.I32Ctz(operand, destination)
+}

@@ -1,0 +1,14 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction.I32GtS
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Delegates to the I32GtS constructor; operand order matters, because swapping the operands turns
+ * it into the opposite comparison.
+ */
+internal object I32GtSConstructor : Function3<
+    FusedOperand, FusedOperand, FusedDestination, FusedNumericInstruction.I32GtS,
+    > by ::I32GtS

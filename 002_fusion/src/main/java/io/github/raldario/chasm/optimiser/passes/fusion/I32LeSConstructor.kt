@@ -1,0 +1,14 @@
+package io.github.raldario.chasm.optimiser.passes.fusion
+
+import io.github.raldario.chasm.ir.instruction.FusedDestination
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
+import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction.I32LeS
+import io.github.raldario.chasm.ir.instruction.FusedOperand
+
+/**
+ * Delegates to the I32LeS constructor; operand order matters, because swapping the operands turns
+ * it into the opposite comparison.
+ */
+internal object I32LeSConstructor : Function3<
+    FusedOperand, FusedOperand, FusedDestination, FusedNumericInstruction.I32LeS,
+    > by ::I32LeS
