@@ -13,8 +13,8 @@ import io.github.raldario.chasm.ir.module.Function
 import io.github.raldario.chasm.ir.module.Import
 import io.github.raldario.chasm.ir.module.Type
 import io.github.raldario.chasm.ir.module.TypeIndex
-import io.github.raldario.chasm.optimiser.passes.fusion.I32ClzFactory
 import io.github.raldario.chasm.optimiser.passes.fusion.FusedI32SubFactory
+import io.github.raldario.chasm.optimiser.passes.fusion.I32ClzFactory
 import io.github.raldario.chasm.optimiser.passes.fusion.PassContext
 import io.github.raldario.chasm.type.FunctionType
 import io.github.raldario.chasm.type.HeapType
