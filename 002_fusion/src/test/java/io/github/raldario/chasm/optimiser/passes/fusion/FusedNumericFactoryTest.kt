@@ -42,10 +42,8 @@ class FusedNumericFactoryTest {
         .removeSuffix("Factory")
         .removeSuffix("Constructor")
 
-    // Some factories implement kotlin.jvm.functions.Function3 or Function2, which Kotlin does not
-    // take for a function type; every factory is one of those interfaces at run time.
-    @Suppress("UNCHECKED_CAST")
-    private val binaryFactories = listOf<Function<FusedNumericInstruction>>(
+    // Typed as function values, as a fusion pass holds them.
+    private val binaryFactories = listOf<(FusedOperand, FusedOperand, FusedDestination) -> FusedNumericInstruction>(
         F32CopysignConstructor,
         F32EqFactory,
         F32GeFactory,
@@ -122,10 +120,9 @@ class FusedNumericFactoryTest {
         I64ShrUConstructor,
         I64SubFactory,
         I64XorConstructor,
-    ).map { it as (FusedOperand, FusedOperand, FusedDestination) -> FusedNumericInstruction }
+    )
 
-    @Suppress("UNCHECKED_CAST")
-    private val unaryFactories = listOf<Function<FusedNumericInstruction>>(
+    private val unaryFactories = listOf<(FusedOperand, FusedDestination) -> FusedNumericInstruction>(
         F32ConvertI32SFactory,
         F32ConvertI32UFactory,
         F32ConvertI64SFactory,
@@ -172,5 +169,5 @@ class FusedNumericFactoryTest {
         I64TruncSatF32UConstructor,
         I64TruncSatF64SConstructor,
         I64TruncSatF64UConstructor,
-    ).map { it as (FusedOperand, FusedDestination) -> FusedNumericInstruction }
+    )
 }
