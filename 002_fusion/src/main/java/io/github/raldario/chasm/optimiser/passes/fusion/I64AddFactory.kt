@@ -4,8 +4,6 @@ import io.github.raldario.chasm.ir.instruction.FusedDestination
 import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
 import io.github.raldario.chasm.ir.instruction.FusedOperand
 
-import kotlin.Function3
-
 /**
  * Stateless singleton; Function3 lets a pass treat this the same way as any other binary numeric
  * factory.

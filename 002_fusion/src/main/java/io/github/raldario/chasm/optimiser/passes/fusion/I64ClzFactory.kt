@@ -4,8 +4,6 @@ import io.github.raldario.chasm.ir.instruction.FusedDestination
 import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
 import io.github.raldario.chasm.ir.instruction.FusedOperand
 
-import kotlin.Function2
-
 /**
  * Written with Function2, which is the same type as the arrow form the I32 unary factories use.
  */

@@ -4,8 +4,6 @@ import io.github.raldario.chasm.ir.instruction.FusedDestination
 import io.github.raldario.chasm.ir.instruction.FusedNumericInstruction
 import io.github.raldario.chasm.ir.instruction.FusedOperand
 
-import kotlin.Function3
-
 /**
  * Stateless singleton exposing the I64Mul constructor as a Function3 value for fusion passes.
  */
