@@ -25,7 +25,7 @@ import io.github.raldario.chasm.ast.module.Module as AstModule
 import io.github.raldario.chasm.ir.module.Module as IrModule
 
 /**
- * Does a caller's part for each job: the fusion pass's, the optimiser's and the instantiator's.
+ * Does a caller's part for each entry point: the fusion pass's, the optimiser's and the instantiator's.
  */
 fun main() {
     println("Fused binary: " + FusedI32SubFactory(FusedOperand.LocalGet(0), FusedOperand.I32Const(1), FusedDestination.LocalSet(0)))
